@@ -386,6 +386,7 @@ class AdvVivo extends AbsAdv {
 				mNativeAdMap.remove(nativeId);
 				mNativeAdMap.put(nativeId, customNativeAd);
 				mCurNativeId = nativeId;
+				customNativeAd.setLoading(true);
 				customNativeAd.getAd().loadAd();
 				LogUtil.i("vivo -- loadNativeAd()");
 			}
@@ -579,12 +580,12 @@ class AdvVivo extends AbsAdv {
 					@Override
 					public void onAdShow() {
 						LogUtil.i("插屏广告：onAdShow");
-					    interstitialCallbackOnMainThread(0, "插屏视频播放完成");
 						customInterstitialAd.setLoading(false);
 						customInterstitialAd.setReady(false);
 						if(customInterstitialAd.getAd()!= null){
 							mInterstitialAdPrice = "" + customInterstitialAd.getAd().getPrice();
 						}
+					    interstitialCallbackOnMainThread(0, "插屏视频播放完成");
 						// Each shown interstitial triggers a preload of the next one for the
 						// current interstitial id.
 						loadInterstitialAD(mCurInterstitialId, false, null);
@@ -600,6 +601,7 @@ class AdvVivo extends AbsAdv {
 				mInterstitialAdMap.remove(interstitialId);
 				mInterstitialAdMap.put(interstitialId, customInterstitialAd);
 				mCurInterstitialId = interstitialId;
+				customInterstitialAd.setLoading(true);
 				customInterstitialAd.getAd().loadAd();
 				LogUtil.i("vivo -- loadInterstitialAD()");
 			}
@@ -1000,6 +1002,7 @@ class AdvVivo extends AbsAdv {
 		mRewardAdMap.remove(videoId);
 		mRewardAdMap.put(videoId, customRewardAd);
 		mCurVideoId = videoId;
+		customRewardAd.setLoading(true);
 		customRewardAd.getAd().loadAd();
 		LogUtil.i("vivo -- loadAd()");
 	}
