@@ -5,30 +5,26 @@ import android.app.Activity;
 
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.BaseAd;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
-public class UnifiedVivoInterstitialAd {
+public class UnifiedVivoInterstitialAd extends BaseAd {
 
-    private final AdParams params;
     private final UnifiedVivoInterstitialAdListener listener;
 
     public UnifiedVivoInterstitialAd(Activity activity, AdParams params, UnifiedVivoInterstitialAdListener listener) {
-        this.params = params;
+        super(activity, params);
         this.listener = listener;
     }
 
-    public void loadAd() {
-        final VivoAdError error = VivoAdManager.getInstance().loadError(params);
-        VivoAdManager.post(new Runnable() {
-            @Override
-            public void run() {
-                if (error != null) {
-                    listener.onAdFailed(error);
-                } else {
-                    listener.onAdReady();
-                }
-            }
-        });
+    @Override
+    protected void onLoadFailed(VivoAdError error) {
+        listener.onAdFailed(error);
+    }
+
+    @Override
+    protected void onLoaded() {
+        listener.onAdReady();
     }
 
     public void showAd() {

@@ -5,18 +5,18 @@ import android.app.Activity;
 
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.BaseAd;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
-public class UnifiedVivoRewardVideoAd {
+public class UnifiedVivoRewardVideoAd extends BaseAd {
 
-    private final AdParams params;
     private final UnifiedVivoRewardVideoAdListener listener;
     private MediaListener mediaListener;
     private boolean isDestroyed = false;
 
     public UnifiedVivoRewardVideoAd(Activity activity, AdParams params, UnifiedVivoRewardVideoAdListener listener) {
-        this.params = params;
+        super(activity, params);
         this.listener = listener;
     }
 
@@ -24,21 +24,17 @@ public class UnifiedVivoRewardVideoAd {
         this.mediaListener = mediaListener;
     }
 
-    public void loadAd() {
-        final VivoAdError error = VivoAdManager.getInstance().loadError(params);
-        VivoAdManager.post(new Runnable() {
-            @Override
-            public void run() {
-                if (error != null) {
-                    listener.onAdFailed(error);
-                    return;
-                }
-                listener.onAdReady();
-                if (mediaListener != null) {
-                    mediaListener.onVideoCached();
-                }
-            }
-        });
+    @Override
+    protected void onLoadFailed(VivoAdError error) {
+        listener.onAdFailed(error);
+    }
+
+    @Override
+    protected void onLoaded() {
+        listener.onAdReady();
+        if (mediaListener != null) {
+            mediaListener.onVideoCached();
+        }
     }
 
     /**

@@ -7,57 +7,51 @@ import android.graphics.Color;
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.AdView;
+import com.vivo.mobilead.unified.base.BaseAd;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
 /**
  * A splash ad: an orange box whose control skips it; its time is over five seconds after it
  * shows.
  */
-public class UnifiedVivoSplashAd {
+public class UnifiedVivoSplashAd extends BaseAd {
 
     private static final long SHOW_MILLIS = 5000;
 
-    private final Activity activity;
     private final UnifiedVivoSplashAdListener listener;
-    private final AdParams params;
 
     public UnifiedVivoSplashAd(Activity activity, UnifiedVivoSplashAdListener listener, AdParams params) {
-        this.activity = activity;
+        super(activity, params);
         this.listener = listener;
-        this.params = params;
     }
 
-    public void loadAd() {
-        final VivoAdError error = VivoAdManager.getInstance().loadError(params);
-        VivoAdManager.post(new Runnable() {
+    @Override
+    protected void onLoadFailed(VivoAdError error) {
+        listener.onAdFailed(error);
+    }
+
+    @Override
+    protected void onLoaded() {
+        listener.onAdReady(new AdView(activity, Color.rgb(191, 54, 12), 0, 0, "跳过") {
             @Override
-            public void run() {
-                if (error != null) {
-                    listener.onAdFailed(error);
-                    return;
-                }
-                listener.onAdReady(new AdView(activity, Color.rgb(191, 54, 12), 0, 0, "跳过") {
+            protected void onAdShow() {
+                listener.onAdShow();
+                VivoAdManager.post(new Runnable() {
                     @Override
-                    protected void onAdShow() {
-                        listener.onAdShow();
-                        VivoAdManager.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                listener.onAdTimeOver();
-                            }
-                        }, SHOW_MILLIS);
+                    public void run() {
+                        listener.onAdTimeOver();
                     }
+                }, SHOW_MILLIS);
+            }
 
-                    @Override
-                    protected void onAdClick() {
-                        listener.onAdClick();
-                    }
+            @Override
+            protected void onAdClick() {
+                listener.onAdClick();
+            }
 
-                    @Override
-                    protected void onAdControl() {
-                        listener.onAdSkip();
-                    }
-                });
+            @Override
+            protected void onAdControl() {
+                listener.onAdSkip();
             }
         });
     }
