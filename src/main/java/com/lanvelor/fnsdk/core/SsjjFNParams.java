@@ -25,12 +25,8 @@ public class SsjjFNParams {
      * Returns def when the key is absent or its value is not a whole number.
      */
     public int get(String key, int def) {
-        String value = values.get(key);
-        if (value == null) {
-            return def;
-        }
         try {
-            return Integer.parseInt(value);
+            return Integer.parseInt(values.get(key));
         } catch (NumberFormatException e) {
             return def;
         }

@@ -38,8 +38,8 @@ public class HookUtil {
     }
 
     /**
-     * Agreeing stores the flag that FNApplication reads, so the next start installs no hook;
-     * refusing closes the activity.
+     * Either button dismisses the dialog by itself. Agreeing stores the flag that FNApplication
+     * reads, so the next start installs no hook; refusing closes the activity.
      */
     private static void showPermissionDialog(final Activity activity) {
         new AlertDialog.Builder(activity)
@@ -50,13 +50,11 @@ public class HookUtil {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         SharePrefUtils.setBooleanParam(activity, "fn_sp_permission", "fn_has_show_per_dialog", true);
-                        dialog.dismiss();
                     }
                 })
                 .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
                         activity.finish();
                     }
                 })
