@@ -321,6 +321,7 @@ class AdvVivo extends AbsAdv {
 						LogUtil.i("原生广告：onAdReady");
 						customNativeAd.setLoading(false);
 						customNativeAd.setReady(true);
+						customNativeAd.setLoadedTime(System.currentTimeMillis());
 						customNativeAd.setNativeView(vivoNativeExpressView);
 						if(customNativeAd.getNativeView() != null){
 							// The price is stored as text and is sent later as "ecpm" when the
@@ -558,6 +559,7 @@ class AdvVivo extends AbsAdv {
 						LogUtil.i("插屏广告：onAdReady");
 						customInterstitialAd.setLoading(false);
 						customInterstitialAd.setReady(true);
+						customInterstitialAd.setLoadedTime(System.currentTimeMillis());
 						if (customInterstitialAd.isNeedAutoShow()) {
 							customInterstitialAd.getAd().showAd();
 							LogUtil.i("加载完成，自动展示");
@@ -912,6 +914,7 @@ class AdvVivo extends AbsAdv {
 			public void onAdReady() {
 				customRewardAd.setLoading(false);
 				customRewardAd.setReady(true);
+				customRewardAd.setLoadedTime(System.currentTimeMillis());
 				LogUtil.i("vivo -- 广告加载成功" );
 				if (customRewardAd.isNeedAutoShow()) {
 					customRewardAd.getAd().showAd(mActivity);

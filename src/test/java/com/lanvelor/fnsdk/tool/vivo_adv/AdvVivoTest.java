@@ -19,6 +19,8 @@ import com.lanvelor.fnsdk.tool.adv.AdvContract;
 import com.lanvelor.fnsdk.tool.adv.BannerDialog;
 import com.lanvelor.fnsdk.tool.adv.NativeDialog;
 
+import java.time.Duration;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +151,17 @@ public class AdvVivoTest {
         Recorder failed = invoke(AdvContract.FUNC_HAS_LOADED_VIDEO, params("adUnitId", "late"));
         assertEquals(1, (int) failed.codes.get(0));
         assertTrue(failed.msgs.get(0), failed.msgs.get(0).startsWith("视频已加载失败，错误信息：VivoAdError"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.lanvelor.fnsdk.tool.vivo_adv")
+    public void videoLoadedOverFiftyMinutesAgoIsReloaded() {
+        invoke(AdvContract.FUNC_LOAD_VIDEO_AD, params("adUnitId", "v-1"));
+        assertEquals(0, (int) invoke(AdvContract.FUNC_HAS_LOADED_VIDEO, params("adUnitId", "v-1")).codes.get(0));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(51));
+        assertEquals(1, (int) invoke(AdvContract.FUNC_HAS_LOADED_VIDEO, params("adUnitId", "v-1")).codes.get(0));
+        assertEquals(0, (int) invoke(AdvContract.FUNC_HAS_LOADED_VIDEO, params("adUnitId", "v-1")).codes.get(0));
     }
 
     @Test
