@@ -371,6 +371,7 @@ class AdvVivo extends AbsAdv {
 								if (null != nativeDialog) {
 									nativeDialog.getDialogLayout().removeAllViews();
 									nativeDialog.dismiss();
+									vivoNativeExpressView.destroy();
 									customNativeAd.setReady(false);
 									customNativeAd.setLoading(false);
 									loadNativeAd(mCurNativeId, false, params, null);
@@ -520,6 +521,9 @@ class AdvVivo extends AbsAdv {
 					if (customNativeAd != null) {
 						customNativeAd.setReady(false);
 						customNativeAd.setLoading(false);
+						if (customNativeAd.getNativeView() != null) {
+							customNativeAd.getNativeView().destroy();
+						}
 					}
 					// After closing, the next native ad is preloaded without auto-show.
 					loadNativeAd(nativeId, false, params, null);
@@ -925,6 +929,7 @@ class AdvVivo extends AbsAdv {
 			@Override
 			public void onAdClose() {
 				customRewardAd.setLoading(false);
+				customRewardAd.getAd().destroy();
 				// After close, the next video is preloaded for the last requested id, not
 				// necessarily this ad's id.
 				loadVideoAd(mCurVideoId, false, null);

@@ -22,7 +22,7 @@ public class FNVivoApplication extends FNApplication {
     private void installMultiDex() {
         try {
             Class<?> mMultiDexClass = Class.forName("android.support.multidex.MultiDex");
-            RefUtil.invokeStatic(mMultiDexClass, "install", new Class[]{Context.class}, new Object[]{getApplicationContext()});
+            RefUtil.invokeStatic(mMultiDexClass, "install", new Class[]{Context.class}, new Object[]{this});
 
             LogUtil.log("==MultiDex install==");
         } catch (Throwable t) {

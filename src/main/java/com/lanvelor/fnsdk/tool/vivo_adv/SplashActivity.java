@@ -144,8 +144,7 @@ public class SplashActivity extends Activity {
      */
     @Override
     public void onBackPressed() {
-        // Back works only until onAdReady supplies a view, even if bidding then leaves that view
-        // unshown.
+        // Back works only until onAdReady supplies a view.
         if (splashAdView == null) {
             super.onBackPressed();
         }
@@ -160,14 +159,16 @@ public class SplashActivity extends Activity {
             LogUtil.i("vivo splash ad price: " + vivoSplashAd.getPrice());
 
             int price = vivoSplashAd.getPrice();
-            // With otherAdPrice at 0, any non-negative price shows the ad. A lower price leaves it
-            // hidden.
+            // With otherAdPrice at 0, any non-negative price shows the ad. A lower price closes the
+            // activity.
             if (price >= otherAdPrice) {
                 if (otherAdPrice + 1 > vivoSplashAd.getPrice()) {
                     vivoSplashAd.getPrice();
                 }
 
                 showAd();
+            } else {
+                finish();
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.lanvelor.fnsdk.tool.vivo_adv;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +12,7 @@ import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.os.Looper;
+import android.support.multidex.MultiDex;
 
 import com.lanvelor.fnsdk.tool.privacy_policy.HookUtil;
 
@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * The application that the manifest names starts before each test, with no stored answer.
@@ -60,16 +59,15 @@ public class AppStartTest {
     }
 
     @Test
-    public void storedAnswerMeansNoHookAndMultiDexAbsenceIsLogged() {
+    public void startInstallsMultiDexAndStoredAnswerMeansNoHook() {
         Application app = RuntimeEnvironment.getApplication();
+        assertSame(app, MultiDex.installed);
         app.getSharedPreferences("fn_sp_permission", Context.MODE_PRIVATE).edit().putBoolean("fn_has_show_per_dialog", true).commit();
         Instrumentation before = ActivityThread.currentActivityThread().getInstrumentation();
-        ShadowLog.clear();
 
         new FNVivoApplication().attachBaseContext(app);
 
         assertSame(before, ActivityThread.currentActivityThread().getInstrumentation());
         assertTrue(before.getClass().getName().startsWith(HookUtil.class.getName()));
-        assertEquals(1, ShadowLog.getLogs().stream().filter(log -> "MultiDex install fail".equals(log.msg)).count());
     }
 }

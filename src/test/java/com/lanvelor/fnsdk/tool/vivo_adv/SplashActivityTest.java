@@ -10,12 +10,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAd;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -79,5 +84,27 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
         assertEquals(0, container(splash).getChildCount());
         assertEquals(3, ShadowLog.getLogs().stream().filter(log -> "重试开屏广告".equals(log.msg)).count());
+    }
+
+    /** A splash ad priced below the floor of 0. */
+    @Implements(UnifiedVivoSplashAd.class)
+    public static class ShadowLosingSplashAd {
+        @Implementation
+        public int getPrice() {
+            return -1;
+        }
+
+        @Implementation
+        public String getPriceLevel() {
+            return "1";
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowLosingSplashAd.class)
+    public void adBelowFloorPriceFinishes() {
+        SplashActivity splash = startSplash();
+        assertEquals(0, container(splash).getChildCount());
+        assertTrue(splash.isFinishing());
     }
 }
