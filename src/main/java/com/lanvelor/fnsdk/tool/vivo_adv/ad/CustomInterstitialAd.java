@@ -20,9 +20,9 @@ public class CustomInterstitialAd {
     // 记录广告加载成功时间，单位毫秒
     private long loadedTime;
 
-    private String rewardAdLoadErrorMsg;
+    private String loadErrorMsg;
 
-    private UnifiedVivoInterstitialAd nativeAd;
+    private UnifiedVivoInterstitialAd interstitialAd;
 
     // 构造函数
     public CustomInterstitialAd(Activity act, String interstitialId) {
@@ -34,7 +34,7 @@ public class CustomInterstitialAd {
 
         this.loadedTime = 0;
         // Starts empty rather than null.
-        this.rewardAdLoadErrorMsg = "";
+        this.loadErrorMsg = "";
     }
 
     public String getInterstitialId() {
@@ -59,22 +59,22 @@ public class CustomInterstitialAd {
      */
     public boolean isReady() {
         // 定义 50 分钟的毫秒数
-        long minuteMilliseconds = 50 * 60 * 1000;
+        long fiftyMinutesMilliseconds = 50 * 60 * 1000;
         long curTime = System.currentTimeMillis();
         LogUtil.i("curTime:" + curTime + ", loadedTime:" + this.loadedTime);
 
         // 若缓存时间超过50分钟，则重新加载
-        if (this.loadedTime > 0 && curTime - this.loadedTime > minuteMilliseconds) {
+        if (this.loadedTime > 0 && curTime - this.loadedTime > fiftyMinutesMilliseconds) {
             LogUtil.i("预加载插屏广告缓存已超过50分钟，需要重新加载");
             return false;
         }
         LogUtil.i("预加载插屏广告缓存未超过50分钟，继续判断");
 
         try {
-            if (null != this.nativeAd) {
-                boolean is_ready = this.isReady;
-                LogUtil.i("预加载插屏广告是否就绪" + is_ready);
-                return is_ready;
+            if (null != this.interstitialAd) {
+                boolean isReady = this.isReady;
+                LogUtil.i("预加载插屏广告是否就绪" + isReady);
+                return isReady;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,11 +83,11 @@ public class CustomInterstitialAd {
     }
 
     public void setAd(UnifiedVivoInterstitialAd ad) {
-        this.nativeAd = ad;
+        this.interstitialAd = ad;
     }
 
     public UnifiedVivoInterstitialAd getAd() {
-        return nativeAd;
+        return interstitialAd;
     }
 
     public void setAutoShow(boolean need) {
@@ -105,11 +105,11 @@ public class CustomInterstitialAd {
         this.loadedTime = loadedTime;
     }
 
-    public String getRewardAdLoadErrorMsg() {
-        return this.rewardAdLoadErrorMsg;
+    public String getLoadErrorMsg() {
+        return this.loadErrorMsg;
     }
 
-    public void setRewardAdLoadErrorMsg(String msg) {
-        this.rewardAdLoadErrorMsg = msg;
+    public void setLoadErrorMsg(String msg) {
+        this.loadErrorMsg = msg;
     }
 }

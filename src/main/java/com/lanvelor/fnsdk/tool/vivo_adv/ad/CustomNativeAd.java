@@ -20,7 +20,7 @@ public class CustomNativeAd {
     // 记录广告加载成功时间，单位毫秒
     private long loadedTime;
 
-    private String rewardAdLoadErrorMsg;
+    private String loadErrorMsg;
 
     private UnifiedVivoNativeExpressAd nativeAd;
 
@@ -40,7 +40,7 @@ public class CustomNativeAd {
 
         this.loadedTime = 0;
         // Starts empty rather than null.
-        this.rewardAdLoadErrorMsg = "";
+        this.loadErrorMsg = "";
     }
 
     public VivoNativeExpressView getNativeView() {
@@ -73,12 +73,12 @@ public class CustomNativeAd {
      */
     public boolean isReady() {
         // 定义 50 分钟的毫秒数
-        long minuteMilliseconds = 50 * 60 * 1000;
+        long fiftyMinutesMilliseconds = 50 * 60 * 1000;
         long curTime = System.currentTimeMillis();
         LogUtil.i("curTime:" + curTime + ", loadedTime:" + this.loadedTime);
 
         // 若缓存时间超过50分钟，则重新加载
-        if (this.loadedTime > 0 && curTime - this.loadedTime > minuteMilliseconds) {
+        if (this.loadedTime > 0 && curTime - this.loadedTime > fiftyMinutesMilliseconds) {
             LogUtil.i("原生广告缓存已超过50分钟，需要重新加载");
             return false;
         }
@@ -119,11 +119,11 @@ public class CustomNativeAd {
         this.loadedTime = loadedTime;
     }
 
-    public String getRewardAdLoadErrorMsg() {
-        return this.rewardAdLoadErrorMsg;
+    public String getLoadErrorMsg() {
+        return this.loadErrorMsg;
     }
 
-    public void setRewardAdLoadErrorMsg(String msg) {
-        this.rewardAdLoadErrorMsg = msg;
+    public void setLoadErrorMsg(String msg) {
+        this.loadErrorMsg = msg;
     }
 }

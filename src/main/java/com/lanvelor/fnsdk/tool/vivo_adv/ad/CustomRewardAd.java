@@ -59,12 +59,12 @@ public class CustomRewardAd {
      */
     public boolean isReady() {
         // 定义 50 分钟的毫秒数
-        long minuteMilliseconds = 50 * 60 * 1000;
+        long fiftyMinutesMilliseconds = 50 * 60 * 1000;
         long curTime = System.currentTimeMillis();
         LogUtil.i("curTime:" + curTime + ", loadedTime:" + this.loadedTime);
 
         // 若缓存时间超过50分钟，则重新加载
-        if (this.loadedTime > 0 && curTime - this.loadedTime > minuteMilliseconds) {
+        if (this.loadedTime > 0 && curTime - this.loadedTime > fiftyMinutesMilliseconds) {
             LogUtil.i("预加载激励视频广告缓存已超过50分钟，需要重新加载");
             return false;
         }
