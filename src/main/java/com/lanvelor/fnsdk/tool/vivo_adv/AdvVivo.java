@@ -14,6 +14,7 @@ import com.lanvelor.fnsdk.core.SsjjFNListener;
 import com.lanvelor.fnsdk.core.SsjjFNParams;
 import com.lanvelor.fnsdk.core.listener.FNEventManager;
 import com.lanvelor.fnsdk.tool.adv.AbsAdv;
+import com.lanvelor.fnsdk.tool.adv.AdvContract;
 import com.lanvelor.fnsdk.tool.adv.BannerDialog;
 import com.lanvelor.fnsdk.tool.adv.NativeDialog;
 import com.lanvelor.fnsdk.tool.vivo_adv.ad.CustomInterstitialAd;
@@ -130,7 +131,7 @@ class AdvVivo extends AbsAdv {
 		// Every permission query answers false and every supplied value is null. The SDK therefore
 		// gets no location, phone state, external storage, ANDROID_ID, MAC, app list, IMSI, IP or
 		// OAID, and no personalised ads.
-		VCustomController customController = new VCustomController()
+		return new VCustomController()
 		{
 			/**
 			 *  是否允许sdk主动使用地理位置信息
@@ -251,7 +252,6 @@ class AdvVivo extends AbsAdv {
 			}
 
 		};
-		return customController;
 	}
 
 
@@ -270,15 +270,15 @@ class AdvVivo extends AbsAdv {
 	public void release() {
 		// Destroys each rewarded ad object and each native view still held in the maps. Null
 		// wrappers and null inner objects are skipped.
-		for (Map.Entry entry : mRewardAdMap.entrySet()) {
-			CustomRewardAd customRewardAd = (CustomRewardAd)entry.getValue();
+		for (Map.Entry<String, CustomRewardAd> entry : mRewardAdMap.entrySet()) {
+			CustomRewardAd customRewardAd = entry.getValue();
 			if (customRewardAd != null && customRewardAd.getAd()!= null) {
 				customRewardAd.getAd().destroy();
 			}
 		}
 
-		for (Map.Entry entry : mNativeAdMap.entrySet()) {
-			CustomNativeAd customNativeAd = (CustomNativeAd)entry.getValue();
+		for (Map.Entry<String, CustomNativeAd> entry : mNativeAdMap.entrySet()) {
+			CustomNativeAd customNativeAd = entry.getValue();
 			if (customNativeAd != null && customNativeAd.getNativeView() != null) {
 				customNativeAd.getNativeView().destroy();
 			}
@@ -433,7 +433,7 @@ class AdvVivo extends AbsAdv {
 					customNativeAd.setAutoShow(true);
 				} else if (customNativeAd != null && customNativeAd.isReady()) {
 					if (null != customNativeAd.getNativeView()) {
-						final VivoNativeExpressView mWindowView = customNativeAd.getNativeView();
+						final VivoNativeExpressView nativeView = customNativeAd.getNativeView();
 						if (nativeDialog == null) {
 							nativeDialog = new NativeDialog(mActivity);
 						}
@@ -466,7 +466,7 @@ class AdvVivo extends AbsAdv {
 						// A view can have only one parent. Clearing the container first lets the
 						// same native view be shown again without addView throwing.
 						nativeDialog.getView().removeAllViews();
-						nativeDialog.getView().addView(mWindowView);
+						nativeDialog.getView().addView(nativeView);
 						nativeDialog.show();
 						LogUtil.i("正式展示原生广告");
 						nativeCallbackOnMainThread(0, "原生广告展示成功");
@@ -1138,7 +1138,7 @@ class AdvVivo extends AbsAdv {
 		// handled turns true only once a known name matches. An exception before that returns
 		// false, and unknown names also return false.
 		try {
-			if ("fnadv_loadVideoAD".equalsIgnoreCase(extName)) {
+			if (AdvContract.FUNC_LOAD_VIDEO_AD.equalsIgnoreCase(extName)) {
 				LogUtil.i(FNToolConfig.fn_pluginTag, "loadVideoAD, params = " + params);
 				handled = true;
 				String videoId = "";
@@ -1163,7 +1163,7 @@ class AdvVivo extends AbsAdv {
 				loadVideoAd(videoId, false, null);
 				if (listener != null)listener.onCallback(0, "", null);
 				return true;
-			} else if ("fnadv_loadInterstitialAD".equalsIgnoreCase(extName)) {
+			} else if (AdvContract.FUNC_LOAD_INTERSTITIAL_AD.equalsIgnoreCase(extName)) {
 				LogUtil.i(FNToolConfig.fn_pluginTag, "loadInterstitialAD, params = " + params);
 				handled = true;
 				String interstitialId = "";
@@ -1184,7 +1184,7 @@ class AdvVivo extends AbsAdv {
 				loadInterstitialAD(interstitialId, false, null);
 				if (listener != null)listener.onCallback(0, "", null);
 				return true;
-			} else if ("fnadv_loadNativeAD".equalsIgnoreCase(extName)) {
+			} else if (AdvContract.FUNC_LOAD_NATIVE_AD.equalsIgnoreCase(extName)) {
 				LogUtil.i(FNToolConfig.fn_pluginTag, "loadNativeAD, params = " + params);
 				handled = true;
 				String nativeId = "";
@@ -1228,11 +1228,11 @@ class AdvVivo extends AbsAdv {
 	/**
 	 * 兼容处理，取参数
 	 */
-	private String getFixKV(SsjjFNParams params, String key, String defaultKey) {
+	private String getFixKV(SsjjFNParams params, String key, String fallbackKey) {
 		// Both lookups default to "", so the result is never null for a missing key.
 		String v = params.get(key, "");
 		if (TextUtils.isEmpty(v)) {
-			v = params.get(defaultKey, "");
+			v = params.get(fallbackKey, "");
 		}
 		return v;
 	}
