@@ -21,8 +21,8 @@ public class FNVivoApplication extends FNApplication {
      */
     private void installMultiDex() {
         try {
-            Class<?> mMultiDexClass = Class.forName("android.support.multidex.MultiDex");
-            RefUtil.invokeStatic(mMultiDexClass, "install", new Class[]{Context.class}, new Object[]{this});
+            Class<?> multiDexClass = Class.forName("android.support.multidex.MultiDex");
+            RefUtil.invokeStatic(multiDexClass, "install", new Class[]{Context.class}, new Object[]{this});
 
             LogUtil.log("==MultiDex install==");
         } catch (Throwable t) {
